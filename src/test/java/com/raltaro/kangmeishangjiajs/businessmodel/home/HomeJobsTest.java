@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.raltaro.kangmeishangjiajs.AppTest;
 import com.raltaro.kangmeishangjiajs.R;
+import com.raltaro.kangmeishangjiajs.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,16 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void refusedSaveKeepsIntroductionOpen() throws Exception {
+        BaseApplication.mSharedPrefConfigUtil.putString("merchantId", "");
+        final SelfInfoActivity activity = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        activity.contentEt.setText("擅长足疗");
+        tap(activity.findViewById(R.id.sub_btn));
+        waitFor(() -> !activity.dialog.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void realNameCheckUploadsBothSidesAndSubmits() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -83,6 +95,7 @@ public class HomeJobsTest extends AppTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         File file = File.createTempFile("idcard", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 4, config).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

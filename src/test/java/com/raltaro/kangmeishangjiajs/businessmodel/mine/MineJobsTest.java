@@ -2,7 +2,6 @@ package com.raltaro.kangmeishangjiajs.businessmodel.mine;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.raltaro.kangmeishangjiajs.AppTest;
 import com.raltaro.kangmeishangjiajs.R;
@@ -62,9 +61,8 @@ public class MineJobsTest extends AppTest {
         final ServiceRegionGaoDeActivity activity = Robolectric.buildActivity(ServiceRegionGaoDeActivity.class).setup().get();
         waitFor(() -> activity.circle != null);
         int km = Integer.parseInt(account().get("range.km"));
-        View jia = activity.jiaTv;
-        tap(jia);
-        tap(jia);
+        tap(activity.jiaTv);
+        tap(activity.jiaTv);
         tap(activity.jianTv);
         assertEquals(String.valueOf(km + 1), activity.kmEt.getText().toString());
         assertEquals((km + 1) * 1000, activity.circle.getRadius(), 0.1);
