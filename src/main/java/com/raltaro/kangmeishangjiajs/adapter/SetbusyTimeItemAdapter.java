@@ -10,17 +10,15 @@ import com.raltaro.kangmeishangjiajs.bean.TimeBean;
 import java.util.List;
 
 public class SetbusyTimeItemAdapter extends BaseQuickAdapter<TimeBean, BaseViewHolder> {
-    private boolean selectFlag;
-
     public SetbusyTimeItemAdapter(List<TimeBean> data, Context context) {
         super(R.layout.item_busy_time, data);
     }
 
     /**
-     * Whether the screen is in "select all" mode; the slots' own flags already show its effect.
+     * The screen's "select all" mode needs nothing here: clearPeizhi already set the slots' flags,
+     * which convert shows.
      */
     public void setSelectFlag(boolean selectFlag) {
-        this.selectFlag = selectFlag;
     }
 
     @Override
