@@ -42,7 +42,7 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         // DebouncingOnClickListener drops a second tap that arrives before the first is handled,
         // so a fast double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -52,7 +52,7 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         target.jiaTv = Utils.castView(view2, R.id.jia_tv, "field 'jiaTv'", TextView.class);
         this.view2131230941 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -61,14 +61,14 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         target.submitBtn = Utils.castView(view3, R.id.submit_btn, "field 'submitBtn'", Button.class);
         this.view2131231146 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         ServiceRegionGaoDeActivity target = this.target;
         // Calling unbind() twice throws instead of silently doing nothing.

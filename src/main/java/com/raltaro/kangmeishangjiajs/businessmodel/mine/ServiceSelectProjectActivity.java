@@ -31,17 +31,17 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
     RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseActivity
+    @Override
     protected int attachLayoutRes() {
         return R.layout.activity_service_project;
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseActivity
+    @Override
     protected ServiceItemsPresenter onCreatePresenter() {
         return new ServiceItemsPresenter(this.mContext);
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseActivity
+    @Override
     protected void initViews() {
         // This is null when the caller passed no "list" extra. onDataSuccess checks for that
         // before matching.
@@ -58,13 +58,13 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         this.adapter = new ServiceProjectSelectItemAdapter(this.list, this.mContext);
         this.recyclerView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
+            @Override
             public void onRefresh(RefreshLayout layout) {
                 ((ServiceItemsPresenter) ServiceSelectProjectActivity.this.mPresenter).onGetData(merchantId, -1);
             }
         });
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
-            @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+            @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on check_lv toggle a row. Other child views are ignored.
                 if (view.getId() == R.id.check_lv) {
@@ -79,11 +79,11 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         });
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.businessmodel.contract.ServiceProjectContract.serviceItemsView
+    @Override
     public void onTechnicianProjectSuccess(List<ProjectBean> list) {
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.businessmodel.contract.ServiceProjectContract.serviceItemsView
+    @Override
     public void onDataSuccess(List<ProjectBean> list) {
         // Matches by id with equals, so getId() on fetched items must not be null. Flags are only
         // ever set here, never cleared. This compares every fetched item with every preselected
@@ -111,14 +111,14 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         }
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.businessmodel.contract.ServiceProjectContract.serviceItemsView
+    @Override
     public void onSetTechnicianSuccess() {
         // The screen closes only after the server confirms the save.
         MyToast.s("\u8bbe\u7f6e\u6210\u529f");
         finish();
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.businessmodel.contract.ServiceProjectContract.serviceItemsView
+    @Override
     public void onFail() {
         // Failure must end the refresh as well, or the refresh indicator stays up.
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
@@ -146,11 +146,11 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         }
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseActivity
+    @Override
     public void afterRequestPermission(int requestCode, boolean isPermissionGranted) {
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseActivity
+    @Override
     protected void loadData() {
     }
 }

@@ -30,14 +30,14 @@ public class ServiceSelectProjectActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
         this.view2131231071 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         ServiceSelectProjectActivity target = this.target;
         // A second unbind() throws.

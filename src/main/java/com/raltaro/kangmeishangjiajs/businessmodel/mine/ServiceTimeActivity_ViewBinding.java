@@ -41,7 +41,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.peizhiLv = Utils.castView(view, R.id.peizhi_lv, "field 'peizhiLv'", LinearLayout.class);
         this.view2131231037 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -51,7 +51,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.selectLv = Utils.castView(view2, R.id.select_lv, "field 'selectLv'", LinearLayout.class);
         this.view2131231105 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -61,7 +61,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.clearLv = Utils.castView(view3, R.id.clear_lv, "field 'clearLv'", LinearLayout.class);
         this.view2131230841 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
@@ -70,14 +70,14 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.addTv = Utils.castView(view4, R.id.add_tv, "field 'addTv'", TextView.class);
         this.view2131230781 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         ServiceTimeActivity target = this.target;
         // A second unbind() throws rather than clearing twice.

@@ -26,12 +26,12 @@ public class ServiceTimeFragment extends BaseFragment {
     String week;
     List<TimeBean> list = new ArrayList<>();
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseFragment
+    @Override
     protected int attachLayoutRes() {
         return R.layout.fragment_service_time;
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseFragment
+    @Override
     protected BasePresenter onCreatePresenter() {
         return null;
     }
@@ -49,7 +49,7 @@ public class ServiceTimeFragment extends BaseFragment {
         return serviceTimeFragment;
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseFragment
+    @Override
     protected void initViews() {
         // Needs the arguments set by newInstance, since getArguments() is null otherwise. This
         // replaces the field's initial empty list.
@@ -59,7 +59,7 @@ public class ServiceTimeFragment extends BaseFragment {
         this.parentActivity = (ServiceTimeActivity) getActivity();
     }
 
-    @Override // com.raltaro.kangmeishangjiajs.base.BaseFragment
+    @Override
     protected void updateViews() {
         // Four slots per row, so 24 slots take 6 rows.
         this.recyclerview.setLayoutManager(new GridLayoutManager(this.mContext, 4));
@@ -69,7 +69,7 @@ public class ServiceTimeFragment extends BaseFragment {
         this.adapter.setSelectFlag(this.parentActivity.selectFlag);
         this.recyclerview.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+            @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TimeBean timeBean = ServiceTimeFragment.this.list.get(position);
                 if (timeBean.isBusyFlag()) {

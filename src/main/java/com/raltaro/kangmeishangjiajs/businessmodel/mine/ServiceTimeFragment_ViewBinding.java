@@ -20,7 +20,7 @@ public class ServiceTimeFragment_ViewBinding implements Unbinder {
         target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         ServiceTimeFragment target = this.target;
         // A second unbind() throws.
