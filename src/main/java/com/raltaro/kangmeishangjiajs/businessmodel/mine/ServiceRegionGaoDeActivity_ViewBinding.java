@@ -18,9 +18,9 @@ import com.raltaro.kangmeishangjiajs.R;
  */
 public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
     private ServiceRegionGaoDeActivity target;
-    private View view2131230942;
-    private View view2131230941;
-    private View view2131231146;
+    private View jianTvClickView;
+    private View jiaTvClickView;
+    private View submitBtnClickView;
 
     /**
      * Looks views up under the window's decor view, so the layout must already be set. Otherwise
@@ -38,7 +38,7 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         // detach its listener after target fields are nulled.
         View view = Utils.findRequiredView(source, R.id.jian_tv, "field 'jianTv' and method 'onViewClicked'");
         target.jianTv = Utils.castView(view, R.id.jian_tv, "field 'jianTv'", TextView.class);
-        this.view2131230942 = view;
+        this.jianTvClickView = view;
         // DebouncingOnClickListener drops a second tap that arrives before the first is handled,
         // so a fast double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         target.kmEt = Utils.findRequiredViewAsType(source, R.id.km_et, "field 'kmEt'", TextView.class);
         View view2 = Utils.findRequiredView(source, R.id.jia_tv, "field 'jiaTv' and method 'onViewClicked'");
         target.jiaTv = Utils.castView(view2, R.id.jia_tv, "field 'jiaTv'", TextView.class);
-        this.view2131230941 = view2;
+        this.jiaTvClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -59,7 +59,7 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         });
         View view3 = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
         target.submitBtn = Utils.castView(view3, R.id.submit_btn, "field 'submitBtn'", Button.class);
-        this.view2131231146 = view3;
+        this.submitBtnClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -83,11 +83,11 @@ public class ServiceRegionGaoDeActivity_ViewBinding implements Unbinder {
         target.jiaTv = null;
         target.submitBtn = null;
         // Listeners are cleared too, so these views stop holding a reference to the target.
-        this.view2131230942.setOnClickListener(null);
-        this.view2131230942 = null;
-        this.view2131230941.setOnClickListener(null);
-        this.view2131230941 = null;
-        this.view2131231146.setOnClickListener(null);
-        this.view2131231146 = null;
+        this.jianTvClickView.setOnClickListener(null);
+        this.jianTvClickView = null;
+        this.jiaTvClickView.setOnClickListener(null);
+        this.jiaTvClickView = null;
+        this.submitBtnClickView.setOnClickListener(null);
+        this.submitBtnClickView = null;
     }
 }

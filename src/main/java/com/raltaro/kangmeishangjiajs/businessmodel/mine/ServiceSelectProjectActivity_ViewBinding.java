@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class ServiceSelectProjectActivity_ViewBinding implements Unbinder {
     private ServiceSelectProjectActivity target;
-    private View view2131231071;
+    private View rightTextClickView;
 
     public ServiceSelectProjectActivity_ViewBinding(ServiceSelectProjectActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -28,7 +28,7 @@ public class ServiceSelectProjectActivity_ViewBinding implements Unbinder {
         // right_text has no field on the activity. Only its listener is kept, so unbind() just
         // detaches it.
         View view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
-        this.view2131231071 = view;
+        this.rightTextClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -47,7 +47,7 @@ public class ServiceSelectProjectActivity_ViewBinding implements Unbinder {
         this.target = null;
         target.refreshLayout = null;
         target.recyclerView = null;
-        this.view2131231071.setOnClickListener(null);
-        this.view2131231071 = null;
+        this.rightTextClickView.setOnClickListener(null);
+        this.rightTextClickView = null;
     }
 }

@@ -19,10 +19,10 @@ import com.raltaro.kangmeishangjiajs.view.ModifyTabLayout;
  */
 public class ServiceTimeActivity_ViewBinding implements Unbinder {
     private ServiceTimeActivity target;
-    private View view2131231037;
-    private View view2131231105;
-    private View view2131230841;
-    private View view2131230781;
+    private View peizhiLvClickView;
+    private View selectLvClickView;
+    private View clearLvClickView;
+    private View addTvClickView;
 
     /**
      * Uses the decor view as root, so the content view must be set before binding.
@@ -39,7 +39,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         // Throws if peizhi_lv is absent or not a LinearLayout, naming the field in the message.
         View view = Utils.findRequiredView(source, R.id.peizhi_lv, "field 'peizhiLv' and method 'onViewClicked'");
         target.peizhiLv = Utils.castView(view, R.id.peizhi_lv, "field 'peizhiLv'", LinearLayout.class);
-        this.view2131231037 = view;
+        this.peizhiLvClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -49,7 +49,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.selectImg = Utils.findRequiredViewAsType(source, R.id.select_img, "field 'selectImg'", ImageView.class);
         View view2 = Utils.findRequiredView(source, R.id.select_lv, "field 'selectLv' and method 'onViewClicked'");
         target.selectLv = Utils.castView(view2, R.id.select_lv, "field 'selectLv'", LinearLayout.class);
-        this.view2131231105 = view2;
+        this.selectLvClickView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -59,7 +59,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         // Same pattern: the view is stored for unbind and cast into the target field.
         View view3 = Utils.findRequiredView(source, R.id.clear_lv, "field 'clearLv' and method 'onViewClicked'");
         target.clearLv = Utils.castView(view3, R.id.clear_lv, "field 'clearLv'", LinearLayout.class);
-        this.view2131230841 = view3;
+        this.clearLvClickView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,7 +68,7 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         });
         View view4 = Utils.findRequiredView(source, R.id.add_tv, "field 'addTv' and method 'onViewClicked'");
         target.addTv = Utils.castView(view4, R.id.add_tv, "field 'addTv'", TextView.class);
-        this.view2131230781 = view4;
+        this.addTvClickView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -95,13 +95,13 @@ public class ServiceTimeActivity_ViewBinding implements Unbinder {
         target.addTv = null;
         // Listeners are detached after the fields are nulled, using the views kept in this
         // binding.
-        this.view2131231037.setOnClickListener(null);
-        this.view2131231037 = null;
-        this.view2131231105.setOnClickListener(null);
-        this.view2131231105 = null;
-        this.view2131230841.setOnClickListener(null);
-        this.view2131230841 = null;
-        this.view2131230781.setOnClickListener(null);
-        this.view2131230781 = null;
+        this.peizhiLvClickView.setOnClickListener(null);
+        this.peizhiLvClickView = null;
+        this.selectLvClickView.setOnClickListener(null);
+        this.selectLvClickView = null;
+        this.clearLvClickView.setOnClickListener(null);
+        this.clearLvClickView = null;
+        this.addTvClickView.setOnClickListener(null);
+        this.addTvClickView = null;
     }
 }
