@@ -60,7 +60,7 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         this.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
-                ((ServiceItemsPresenter) ServiceSelectProjectActivity.this.mPresenter).onGetData(merchantId, -1);
+                mPresenter.onGetData(merchantId, -1);
             }
         });
         this.adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -88,11 +88,10 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         // Matches by id with equals, so getId() on fetched items must not be null. Flags are only
         // ever set here, never cleared. This compares every fetched item with every preselected
         // one.
-        List<ProjectBean> selected = this.selectList;
-        if (selected != null) {
+        if (this.selectList != null) {
             // mark items that were already chosen before opening this screen
             for (ProjectBean projectBean : list) {
-                for (ProjectBean selectedBean : selected) {
+                for (ProjectBean selectedBean : this.selectList) {
                     if (projectBean.getId().equals(selectedBean.getId())) {
                         projectBean.setCheckFlag(true);
                     }
@@ -105,9 +104,8 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
         this.list.addAll(list);
         this.adapter.notifyDataSetChanged();
         // The null check covers a response arriving after views were unbound.
-        SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
-        if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishRefresh();
+        if (this.refreshLayout != null) {
+            this.refreshLayout.finishRefresh();
         }
     }
 
@@ -121,9 +119,8 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
     @Override
     public void onFail() {
         // Failure must end the refresh as well, or the refresh indicator stays up.
-        SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
-        if (smartRefreshLayout != null) {
-            smartRefreshLayout.finishRefresh();
+        if (this.refreshLayout != null) {
+            this.refreshLayout.finishRefresh();
         }
     }
 
@@ -140,7 +137,7 @@ public class ServiceSelectProjectActivity extends BaseActivity<ServiceItemsPrese
             }
         }
         if (ids.size() > 0) {
-            ((ServiceItemsPresenter) this.mPresenter).onSetTechnician(ids);
+            this.mPresenter.onSetTechnician(ids);
         } else {
             MyToast.s("\u5f53\u524d\u670d\u52a1\u9879\u76ee\u4e2a\u6570\u4e3a0\uff0c\u8bf7\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u670d\u52a1\u9879\u76ee\uff01");
         }

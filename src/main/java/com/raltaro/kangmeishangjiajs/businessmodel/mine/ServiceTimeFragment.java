@@ -91,9 +91,8 @@ public class ServiceTimeFragment extends BaseFragment {
      * Does nothing until updateViews has created the adapter.
      */
     public void refreshAdapter() {
-        SetbusyTimeItemAdapter setbusyTimeItemAdapter = this.adapter;
-        if (setbusyTimeItemAdapter != null) {
-            setbusyTimeItemAdapter.setSelectFlag(this.parentActivity.selectFlag);
+        if (this.adapter != null) {
+            this.adapter.setSelectFlag(this.parentActivity.selectFlag);
             this.adapter.notifyDataSetChanged();
         }
     }
@@ -105,9 +104,8 @@ public class ServiceTimeFragment extends BaseFragment {
         for (TimeBean timeBean : this.list) {
             timeBean.setBusyFlag(flag);
         }
-        SetbusyTimeItemAdapter setbusyTimeItemAdapter = this.adapter;
-        if (setbusyTimeItemAdapter != null) {
-            setbusyTimeItemAdapter.notifyDataSetChanged();
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -129,9 +127,8 @@ public class ServiceTimeFragment extends BaseFragment {
     public void setPeizhi(List<TimeBean> list) {
         this.list.clear();
         this.list.addAll(list);
-        SetbusyTimeItemAdapter setbusyTimeItemAdapter = this.adapter;
-        if (setbusyTimeItemAdapter != null) {
-            setbusyTimeItemAdapter.notifyDataSetChanged();
+        if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
         }
     }
 }
