@@ -63,7 +63,7 @@ public class ServiceRegionGaoDeActivity extends BaseActivity<ServiceRegionPresen
     @Override
     public void onRegionSuccess(double lat, double lng, int km) {
         LatLng center = new LatLng(lat, lng);
-        circle = mapView.getMap().addCircle(new CircleOptions().center(center).radius(km * 1000)
+        circle = mapView.getMap().addCircle(new CircleOptions().center(center)
                 .strokeColor(getResources().getColor(R.color.colorPrimary)).fillColor(Color.argb(60, 46, 125, 50)));
         mapView.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(center, 11));
         setKm(km);
